@@ -1,0 +1,6 @@
+package com.terraformersmc.modmenu.api;
+
+// Stands in for Mod Menu's entrypoint.
+public interface ModMenuApi {
+    default ConfigScreenFactory<?> getModConfigScreenFactory() { return parent -> null; }
+}
