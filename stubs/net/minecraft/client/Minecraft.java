@@ -11,8 +11,6 @@ import net.minecraft.client.gui.screens.*;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public final Font font = new Font();
-    // Here the client itself holds the screen.
-    public final Minecraft gui = this;
     private Screen screen;
     public static Minecraft getInstance() { return INSTANCE; }
     public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(427, 240); }

@@ -52,9 +52,9 @@ public class ButtonInitializer {
                     .withLeftClick(button1 -> {
                         // Left click selects this channel and reopens an empty chat screen.
                         config.current = index;
-                        Minecraft.getInstance().gui.setScreen(new ChatScreen("", false));
+                        Minecraft.getInstance().setScreen(new ChatScreen("", false));
                     })
-                    .withRightClick(button1 -> Minecraft.getInstance().gui.setScreen(new ChatScreen(entry.prefix.isBlank() ? "" : entry.prefix + " ", false)));
+                    .withRightClick(button1 -> Minecraft.getInstance().setScreen(new ChatScreen(entry.prefix.isBlank() ? "" : entry.prefix + " ", false)));
             // Only the selected channel keeps the highlight color when not hovered.
             if (config.current == index) {
                 button.setMsgColor(config.color);
