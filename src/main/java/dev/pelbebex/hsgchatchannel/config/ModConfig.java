@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import dev.isxander.yacl3.config.v2.api.ConfigClassHandler;
 import dev.isxander.yacl3.config.v2.api.SerialEntry;
 import dev.isxander.yacl3.config.v2.api.serializer.GsonConfigSerializerBuilder;
+import dev.pelbebex.hsgchatchannel.HSGChatChannel;
 
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.resources.Identifier;
@@ -17,7 +18,7 @@ public class ModConfig {
      */
     private static final ConfigClassHandler<ModConfig> HOLDER = ConfigClassHandler
             .createBuilder(ModConfig.class)
-            .id(Identifier.fromNamespaceAndPath("hsgchatchannel", "main"))
+            .id(Identifier.fromNamespaceAndPath(HSGChatChannel.MOD_ID, "main"))
             .serializer(config -> GsonConfigSerializerBuilder
                     .create(config)
                     .setPath(FabricLoader.getInstance().getConfigDir().resolve("hsgchatchannel.json5"))
