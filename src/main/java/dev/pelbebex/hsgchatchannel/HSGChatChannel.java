@@ -7,7 +7,4 @@ public class HSGChatChannel {
      */
     public static final String MOD_ID = "hsgchatchannel";
 
-    public HSGChatChannel() {
-    }
-
 }
