@@ -49,12 +49,12 @@ public class ButtonInitializer {
                     .withWidth(width)
                     .withHeight(config.height)
                     .withShouldTakeFocus(false)
-                    .withLeftClick(button1 -> {
+                    .withLeftClick(clicked -> {
                         // Left click selects this channel and reopens an empty chat screen.
                         config.current = index;
                         Minecraft.getInstance().setScreen(new ChatScreen("", false));
                     })
-                    .withRightClick(button1 -> Minecraft.getInstance().setScreen(new ChatScreen(entry.prefix.isBlank() ? "" : entry.prefix + " ", false)));
+                    .withRightClick(clicked -> Minecraft.getInstance().setScreen(new ChatScreen(entry.prefix.isBlank() ? "" : entry.prefix + " ", false)));
             // Only the selected channel keeps the highlight color when not hovered.
             if (config.current == index) {
                 button.setMsgColor(config.color);
