@@ -2,5 +2,5 @@ package com.terraformersmc.modmenu.api;
 
 // Stands in for Mod Menu's entrypoint.
 public interface ModMenuApi {
-    default ConfigScreenFactory<?> getModConfigScreenFactory() { return parent -> null; }
+    ConfigScreenFactory<?> getModConfigScreenFactory();
 }
